@@ -2,8 +2,7 @@ package nile;
 
 /**
  * The <code>NileBookPair</code> class is a <code>BookPair</code> that keeps
- * its two books in alphabetical order, so <code>compareTo</code> knows the
- * first and the second book.
+ * its two books in alphabetical order.
  */
 public class NileBookPair implements BookPair {
   private final String first;
@@ -11,9 +10,8 @@ public class NileBookPair implements BookPair {
   private int likes;
 
   public NileBookPair(String book, String otherBook) {
-    boolean inOrder = book.compareTo(otherBook) <= 0;
-    first = inOrder ? book : otherBook;
-    second = inOrder ? otherBook : book;
+    first = book.compareTo(otherBook) <= 0 ? book : otherBook;
+    second = first == book ? otherBook : book;
   }
 
   public void like() {
@@ -38,9 +36,7 @@ public class NileBookPair implements BookPair {
   public int compareTo(BookPair pair) {
     NileBookPair other = (NileBookPair) pair;
     int order = Integer.compare(likes, other.likes);
-    if (order == 0) {
-      order = first.compareTo(other.first);
-    }
+    order = order != 0 ? order : first.compareTo(other.first);
     return order != 0 ? order : second.compareTo(other.second);
   }
 }
